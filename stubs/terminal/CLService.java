@@ -45,6 +45,11 @@ public class CLService extends ICLAPI.Stub {
 	/** Puts a card in the field, or takes it away with null. */
 	public void present(Card c) {
 		card = c;
+		idle();
+	}
+
+	/** Sets the card back to idle, as a reset of the field does. */
+	private void idle() {
 		halted = selected = activated = false;
 		authSector = -1;
 	}
@@ -85,7 +90,7 @@ public class CLService extends ICLAPI.Stub {
 	}
 
 	public int init() {
-		present(card);
+		idle();
 		return OK;
 	}
 
@@ -96,12 +101,12 @@ public class CLService extends ICLAPI.Stub {
 
 	public int powerOff() {
 		powered = false;
-		present(card);
+		idle();
 		return OK;
 	}
 
 	public int reset() {
-		present(card);
+		idle();
 		return OK;
 	}
 
