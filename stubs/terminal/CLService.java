@@ -172,7 +172,7 @@ public class CLService extends ICLAPI.Stub {
 	private int authenticate(int BlockNr, byte[] key, byte[] CardSN) {
 		Card c = typeA(false);
 		authSector = -1;
-		if (c == null || !selected || c.key == null || key == null || !same(key, c.key)
+		if (c == null || !selected || c.key == null || !same(key, c.key)
 				|| !same(CardSN, c.uid) || BlockNr < 0 || BlockNr >= c.blocks.length) {
 			return REFUSED;
 		}
