@@ -186,8 +186,9 @@ public class CLService extends ICLAPI.Stub {
 		return c != null && selected && BlockNr >= 0 && BlockNr / 4 == authSector ? c.blocks[BlockNr] : null;
 	}
 
-	private static int value(byte[] bytes) {
-		return ByteBuffer.wrap(bytes, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+	/** A Mifare value: 4 bytes, little-endian, at the start of the bytes. */
+	private static ByteBuffer value(byte[] bytes) {
+		return ByteBuffer.wrap(bytes, 0, 4).order(ByteOrder.LITTLE_ENDIAN);
 	}
 
 	public int mifareREADBLOCK(int BlockNr, byte[] Buf) {
@@ -207,28 +208,28 @@ public class CLService extends ICLAPI.Stub {
 	public int mifareINCREASE(int BlockNr, byte[] Value) {
 		byte[] b = block(BlockNr);
 		if (b == null) return REFUSED;
-		transfer = value(b) + value(Value);
+		transfer = value(b).getInt() + value(Value).getInt();
 		return OK;
 	}
 
 	public int mifareDECREASE(int BlockNr, byte[] Value) {
 		byte[] b = block(BlockNr);
 		if (b == null) return REFUSED;
-		transfer = value(b) - value(Value);
+		transfer = value(b).getInt() - value(Value).getInt();
 		return OK;
 	}
 
 	public int mifareRESTORE(int BlockNr) {
 		byte[] b = block(BlockNr);
 		if (b == null) return REFUSED;
-		transfer = value(b);
+		transfer = value(b).getInt();
 		return OK;
 	}
 
 	public int mifareTRANSFER(int BlockNr) {
 		byte[] b = block(BlockNr);
 		if (b == null || transfer == null) return REFUSED;
-		ByteBuffer.wrap(b, 0, 4).order(ByteOrder.LITTLE_ENDIAN).putInt(transfer);
+		value(b).putInt(transfer);
 		return OK;
 	}
 

@@ -39,7 +39,6 @@ public final class Terminal {
 	}
 
 	private static void serve(String name, Class<? extends IInterface> type, IInterface proxy) {
-		ShadowServiceManager.setServiceAvailability(name, true);
 		ShadowServiceManager.addBinderService(name, type, proxy);
 	}
 
