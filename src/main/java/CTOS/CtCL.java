@@ -94,12 +94,11 @@ public class CtCL {
 	}
 	
 	/**
-	 * A RemoteException is logged and the method returns 0, the same value as the default. Callers
-	 * cannot tell a failed transaction from a zero result, and every wrapper below behaves the
-	 * same way.
+	 * A RemoteException is logged and the method returns -1, so callers see a failed transaction
+	 * as an error. Every wrapper below behaves the same way.
 	 */
 	public int initComm(int BaudRate) {
-		int ret = 0;
+		int ret = -1;
 		try{
 	    ret = mService.initComm(BaudRate);
 	  }catch(RemoteException e){
@@ -117,7 +116,7 @@ public class CtCL {
   }
 
   public int init() {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.init();
     }catch(RemoteException e){
@@ -127,7 +126,7 @@ public class CtCL {
   }
 
 	public int powerOn() {
-		int ret = 0;
+		int ret = -1;
   	try{
       ret = mService.powerOn();
     }catch(RemoteException e){
@@ -137,7 +136,7 @@ public class CtCL {
   }
 
   public int powerOff() {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.powerOff();
     }catch(RemoteException e){
@@ -147,7 +146,7 @@ public class CtCL {
   }
 
   public int reset() {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.reset();
     }catch(RemoteException e){
@@ -157,7 +156,7 @@ public class CtCL {
   }
 
   public int setBaudrate(int IsTypeA, int TxBR, int RxBR) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.setBaudrate(IsTypeA, TxBR, RxBR);
     }catch(RemoteException e){
@@ -167,7 +166,7 @@ public class CtCL {
   }
 
   public int getAntennaParam(int Type, int Rate, byte[] Buf) {
-  	int ret = 0;
+  	int ret = -1;
   	// Out-parameter for the length the service reports. It stays 0 if the call throws, so usLen
   	// reads 0 after a failed transaction.
   	int[] tmp = new int[1];
@@ -185,7 +184,7 @@ public class CtCL {
   }
   
   public int setAntennaParam(int Type, int Rate) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.setAntennaParam(Type, Rate);
     }catch(RemoteException e){
@@ -195,7 +194,7 @@ public class CtCL {
   }
 
   public int tuneAntennaParam(int Type, int Rate, byte[] Buf) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.tuneAntennaParam(Type, Rate, Buf);
     }catch(RemoteException e){
@@ -205,7 +204,7 @@ public class CtCL {
   }
 
   public int powerStatus() {
-  	int ret = 0;
+  	int ret = -1;
   	int[] tmp = new int[1];
   	
   	try{
@@ -220,7 +219,7 @@ public class CtCL {
   }
   
   public int setPowerModeParm(boolean Auto, int AutoOffTime, boolean LEDOn) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.setPowerModeParm((Auto)?1:0, AutoOffTime, (LEDOn)?1:0);
     }catch(RemoteException e){
@@ -234,7 +233,7 @@ public class CtCL {
    * the caller. Only the return value carries a result.
    */
   public int getPowerModeParm(boolean Auto, int AutoOffTime, boolean LEDOn) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.getPowerModeParm((Auto)?1:0, AutoOffTime, (LEDOn)?1:0);
     }catch(RemoteException e){
@@ -244,7 +243,7 @@ public class CtCL {
   }
 
   public int setLED(int mIndex, int OnOff) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.LEDSet(mIndex, OnOff);
     }catch(RemoteException e){
@@ -254,7 +253,7 @@ public class CtCL {
   }
 
   public int mifareLOADKEY(byte[] Key) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.mifareLOADKEY(Key);
     }catch(RemoteException e){
@@ -264,7 +263,7 @@ public class CtCL {
   }
 
   public int mifareAUTHEx(int KeyType, int BlockNr, byte[] CardSN) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.mifareAUTHEx(KeyType, BlockNr, CardSN);
     }catch(RemoteException e){
@@ -274,7 +273,7 @@ public class CtCL {
   }
 
   public int mifareAUTH2Ex(int KeyType, int BlockNr, byte[] Key, byte[] CardSN) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.mifareAUTH2Ex(KeyType, BlockNr, Key, CardSN);
     }catch(RemoteException e){
@@ -284,7 +283,7 @@ public class CtCL {
   }
 
   public int mifareREADBLOCK(int BlockNr, byte[] Buf) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.mifareREADBLOCK(BlockNr, Buf);
     }catch(RemoteException e){
@@ -294,7 +293,7 @@ public class CtCL {
   }
 
   public int mifareWRITEBLOCK(int BlockNr, byte[] Buf) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.mifareWRITEBLOCK(BlockNr, Buf);
     }catch(RemoteException e){
@@ -304,7 +303,7 @@ public class CtCL {
   }
 
   public int mifareINCREASE(int BlockNr, byte[] Value) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.mifareINCREASE(BlockNr, Value);
     }catch(RemoteException e){
@@ -314,7 +313,7 @@ public class CtCL {
   }
 
   public int mifareDECREASE(int BlockNr, byte[] Value) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.mifareDECREASE(BlockNr, Value);
     }catch(RemoteException e){
@@ -324,7 +323,7 @@ public class CtCL {
   }
 
   public int mifareRESTORE(int BlockNr) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.mifareRESTORE(BlockNr);
     }catch(RemoteException e){
@@ -334,7 +333,7 @@ public class CtCL {
   }
 
   public int mifareTRANSFER(int BlockNr) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.mifareTRANSFER(BlockNr);
     }catch(RemoteException e){
@@ -344,7 +343,7 @@ public class CtCL {
   }
 
   public int REQA(byte[] baATQA) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.REQA(baATQA);
     }catch(RemoteException e){
@@ -354,7 +353,7 @@ public class CtCL {
   }
 
   public int WUPA(byte[] ATQA) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.WUPA(ATQA);
     }catch(RemoteException e){
@@ -364,7 +363,7 @@ public class CtCL {
   }
 
   public int antia(int SelCode, byte[] SNR, int Cnt) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.antia(SelCode, SNR, Cnt);
     }catch(RemoteException e){
@@ -374,7 +373,7 @@ public class CtCL {
   }
 
   public int selecta(int SelCode, byte[] SNR, byte[] SAK) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.selecta(SelCode, SNR, SAK);
     }catch(RemoteException e){
@@ -384,7 +383,7 @@ public class CtCL {
   }
 
   public int typeAHalt() {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.typeAHalt();
     }catch(RemoteException e){
@@ -394,7 +393,7 @@ public class CtCL {
   }
 
   public int typeAActiveFromIdle(int BaudRate, byte[] ATQA, byte[] SAK, byte[] CSN) {
-  	int ret = 0;
+  	int ret = -1;
   	// The length comes back in a byte, so a value above 127 reads as negative once it is widened
   	// into the int field. For example, 0xC8 becomes -56.
   	byte[] tmp = new byte[1];
@@ -410,7 +409,7 @@ public class CtCL {
   }
 
   public int typeAActiveFromHalt(int BaudRate, byte[] ATQA, byte[] SAK, byte[] CSN) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.typeAActiveFromHalt(BaudRate, ATQA, SAK, CSN);
     }catch(RemoteException e){
@@ -420,7 +419,7 @@ public class CtCL {
   }
 
   public int REQB(int AFI, byte[] ATQB) {
-  	int ret = 0;
+  	int ret = -1;
   	// Byte out-parameter with the same sign-extension rule as the CSN length above. REQB and WUPB
   	// share the field bATQBLen, so the later call overwrites it.
   	byte[] tmp = new byte[1];
@@ -436,7 +435,7 @@ public class CtCL {
   }
 
   public int WUPB(int AFI, byte[] ATQB) {
-  	int ret = 0;
+  	int ret = -1;
   	byte[] tmp = new byte[1];
   	
   	this.bATQBLen = 0;
@@ -450,7 +449,7 @@ public class CtCL {
   }
 
   public int attrib(byte[] PUPI) {
-  	int ret = 0;
+  	int ret = -1;
   	// bRep is filled from a one-byte reply value and is sign-extended like the lengths above.
   	byte[] tmp = new byte[1];
   	this.bRep = 0;
@@ -465,7 +464,7 @@ public class CtCL {
   }
 
   public int haltb(byte[] PUPI) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.haltb(PUPI);
     }catch(RemoteException e){
@@ -475,7 +474,7 @@ public class CtCL {
   }
 
   public int typeBActive(byte[] PUPI) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.typeBActive(PUPI);
     }catch(RemoteException e){
@@ -485,7 +484,7 @@ public class CtCL {
   }
 
   public int typeBActiveEx(byte[] PUPI, int AFI, boolean WUPB, int FSDI, int NumAntiColSlot, int MaxRate) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.typeBActiveEx(PUPI, AFI, (WUPB)?1:0, FSDI, NumAntiColSlot, MaxRate);
     }catch(RemoteException e){
@@ -495,7 +494,7 @@ public class CtCL {
   }
 
   public int RATS(int AutoBR, byte[] ATS) {
-		int ret = 0;
+		int ret = -1;
   	// Unlike the type A and B lengths, the ATS length comes back in an int array, so no sign
   	// extension happens.
   	int[] tmp = new int[1];
@@ -511,7 +510,7 @@ public class CtCL {
   }
 
   public int RATSEx(int AutoBR, byte[] ATS, int MaxRate, int FSDI) {
-  	int ret = 0;
+  	int ret = -1;
   	int[] tmp = new int[1];
   	this.bATSLen = 0;
   	
@@ -525,7 +524,7 @@ public class CtCL {
   }
 
   public int APDU(byte[] SBuf, byte[] RBuf) {
-  	int ret = 0;
+  	int ret = -1;
   	int[] tmp = new int[1];
   	// APDU, tclTransparent and tclTransparentEx all write to usRLen. The value belongs to
   	// whichever of them ran last.
@@ -541,7 +540,7 @@ public class CtCL {
   }
 
   public int deselect() {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.deselect();
     }catch(RemoteException e){
@@ -551,7 +550,7 @@ public class CtCL {
   }
 
   public int nakPoll() {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.nakPoll();
     }catch(RemoteException e){
@@ -561,7 +560,7 @@ public class CtCL {
   }
 
   public int tclTransparent(byte[] SBuf, byte[] RBuf) {
-  	int ret = 0;
+  	int ret = -1;
   	int[] tmp = new int[1];
   	this.usRLen = 0;
   	
@@ -575,7 +574,7 @@ public class CtCL {
   }
 
   public int tclTransparentEx(byte[] SBuf, byte[] RBuf, boolean TxCrcEnable, boolean RxCrcEnable) {
-  	int ret = 0;
+  	int ret = -1;
   	int[] tmp = new int[1];
   	this.usRLen = 0;
   	
@@ -589,7 +588,7 @@ public class CtCL {
   }
 
   public int tclSetTimeout(int Timeout) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.tclSetTimeout(Timeout);
     }catch(RemoteException e){
@@ -603,7 +602,7 @@ public class CtCL {
    * getPMm therefore always return 0.
    */
   public int felicaPolling(byte[] IDm, byte[] PMm) {
-  	int ret = 0;
+  	int ret = -1;
   	try{
       ret = mService.felicaPolling(IDm, PMm);
     }catch(RemoteException e){
@@ -613,7 +612,7 @@ public class CtCL {
   }
 
   public int felicaReadWrite(byte[] TxBuf, byte[] RxBuf, int Timeout) {
-		int ret = 0;
+		int ret = -1;
   	int[] tmp = new int[1];
   	this.RxLen = 0;
   	

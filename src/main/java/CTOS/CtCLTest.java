@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 
 /**
  * Wrapper over the "android.binder.cltest" service. It has the same error handling as CtCL: a
- * RemoteException gives a return of 0 and is only logged, and a failed lookup leaves mService
+ * RemoteException gives a return of -1 and is only logged, and a failed lookup leaves mService
  * null.
  */
 public class CtCLTest {
@@ -35,7 +35,7 @@ public class CtCLTest {
 	}
   
   public int l1LoopBack(int mode) {
- 		int ret = 0;
+ 		int ret = -1;
 	  try{
       ret = mService.l1LoopBack(mode);
     }catch(RemoteException e){
@@ -45,7 +45,7 @@ public class CtCLTest {
   }
 
   public int polling(byte[] CSN, int Timeout) {
- 		int ret = 0;
+ 		int ret = -1;
  		// The CSN length is returned in a byte and is sign-extended into bCSNLen. polling and
  		// pollingEx share that field.
  		byte[] tmp = new byte[1];
@@ -62,7 +62,7 @@ public class CtCLTest {
   }
 
   public int pollingEx(byte[] CSN, int Timeout) {
- 		int ret = 0;
+ 		int ret = -1;
  		byte[] tmp = new byte[1];
  		
  		this.bCSNLen = 0;
@@ -77,7 +77,7 @@ public class CtCLTest {
   }
 
   public int activation(byte[] CSN) {
-  	int ret = 0;  	
+  	int ret = -1;  	
 	  try{
       ret = mService.activation(CSN);		
     }catch(RemoteException e){
@@ -91,7 +91,7 @@ public class CtCLTest {
    * reads 0 if the call throws.
    */
   public int APDU(byte[] TxBuf, byte[] RxBuf, int RxSize) {
- 		int ret = 0;
+ 		int ret = -1;
  		int[] tmp = new int[1];
  		
  		this.usRxLen = 0;
@@ -106,7 +106,7 @@ public class CtCLTest {
   }
 
   public int removal(int Timeout) {
-  	int ret = 0;
+  	int ret = -1;
   	
 	  try{
       ret = mService.removal(Timeout);
@@ -117,7 +117,7 @@ public class CtCLTest {
   }
 
   public int pwSetTimeout(int timeout) {
-  	int ret = 0;
+  	int ret = -1;
   	
 	  try{
       ret = mService.pwSetTimeout(timeout);
@@ -128,7 +128,7 @@ public class CtCLTest {
   }
 
   public int tclSetAbortAPDU(int isOn) {
-  	int ret = 0;
+  	int ret = -1;
   	
 	  try{
       ret = mService.tclSetAbortAPDU(isOn);

@@ -56,7 +56,7 @@ public class CtMSR {
 	}
 	
 	public int read(byte[] Tk1Buf, byte[] Tk2Buf, byte[] Tk3Buf) {
-		int ret = 0;
+		int ret = -1;
 		int[] pusTkLen = new int[3];
 		
 		this.Tk1Len = 0;
@@ -82,7 +82,7 @@ public class CtMSR {
   }
 
 	public int getLastErr() {
-		int ret = 0;
+		int ret = -1;
 		byte[] baTkErr = new byte[3];
 		
 		this.Tk1Err = 0;

@@ -49,12 +49,12 @@ public class CtSC {
 	}
 
 	/**
-	 * Returns the service result, or 0 if the remote call threw; getStatus() then reports the
+	 * Returns the service result, or -1 if the remote call threw; getStatus() then reports the
 	 * status byte.
 	 */
 	public int status(int ID)
 	{
-		int ret = 0;
+		int ret = -1;
 		byte[] tmp = new byte[1];
 		// The field is reset before the call so a failed call leaves 0 rather than the previous
 		// card's status.
@@ -73,7 +73,7 @@ public class CtSC {
 	
 	public int powerOff(int ID) 
 	{	
-		int ret = 0;
+		int ret = -1;
 
 		try {
 			ret = mService.powerOff(ID);
@@ -85,7 +85,7 @@ public class CtSC {
 
 	public int enterTIBC(int ID) 
 	{	
-		int ret = 0;
+		int ret = -1;
 
 		try {
 			ret = mService.enterTIBC(ID);
@@ -97,11 +97,11 @@ public class CtSC {
 
 	/**
 	 * After the call, getATRLen() and getCardType() report the values the service wrote into tmp;
-	 * on RemoteException both stay 0 and 0 is returned.
+	 * on RemoteException both stay 0 and -1 is returned.
 	 */
 	public int resetEMV(int ID,int Volt, byte[] ATR)
 	{
-		int ret = 0;
+		int ret = -1;
 		byte[] tmp = new byte[2];
 		baATRLen = 0;
 		baCardType = 0;
@@ -120,7 +120,7 @@ public class CtSC {
 	
 	public int resetISO(int ID, int Volt, byte[] ATR)
 	{	
-		int ret = 0;
+		int ret = -1;
 		byte[] tmp = new byte[2];
 		baATRLen = 0;
 		baCardType = 0;
@@ -138,7 +138,7 @@ public class CtSC {
 	
 	public int warmResetEMV(int ID, int Volt, byte[] ATR)
 	{	
-		int ret = 0;
+		int ret = -1;
 		byte[] tmp = new byte[2];
 		baATRLen = 0;
 		baCardType = 0;
@@ -156,7 +156,7 @@ public class CtSC {
 	
 	public int warmResetISO(int ID, int Volt, byte[] ATR)
 	{	
-		int ret = 0;
+		int ret = -1;
 		byte[] tmp = new byte[2];	
 		baATRLen = 0;
 		baCardType = 0;
@@ -178,7 +178,7 @@ public class CtSC {
 	 */
 	public int commonReset(int ID, int TA1, boolean ColdReset, boolean EMV, boolean PTS, boolean IFSD,int Volt,byte[] ATR)
 	{	
-		int ret = 0;
+		int ret = -1;
 		byte[] tmp = new byte[2];		
 		baATRLen = 0;
 		baCardType = 0;
@@ -199,7 +199,7 @@ public class CtSC {
 	 */
 	public int sendAPDU(int ID, byte[] SBuf, byte[] RBuf)
 	{
-		int ret = 0;
+		int ret = -1;
 		byte[] tmp = new byte[1];	
 		pusRLen = 0;
 		
@@ -215,7 +215,7 @@ public class CtSC {
 	
 	public int setPBOC(boolean Enable)
 	{
-		int ret = 0;
+		int ret = -1;
 
 		try {
 			ret = mService.setPBOC(Enable?1:0);

@@ -41,7 +41,7 @@ public class WrapperRulesTest {
 	}
 
 	@Test
-	public void remoteExceptionGivesZeroAndClearsLengths() {
+	public void remoteExceptionGivesAnErrorAndClearsLengths() {
 		Terminal terminal = new Terminal();
 		Mortal cl = new Mortal(terminal.cl), msr = new Mortal(terminal.msr), sc = new Mortal(terminal.sc);
 		ShadowServiceManager.addBinderService(CtCL.SERVICE_NAME, ICLAPI.class, ICLAPI.Stub.asInterface(cl));
@@ -65,13 +65,13 @@ public class WrapperRulesTest {
 		assertEquals(2, ctSC.getATRLen());
 		cl.dead = msr.dead = sc.dead = true;
 
-		assertEquals(0, ctCL.APDU(bytes(0x00), new byte[8]));
+		assertEquals(-1, ctCL.APDU(bytes(0x00), new byte[8]));
 		assertEquals(0, ctCL.getRLen());
-		assertEquals(0, ctMSR.read(new byte[8], new byte[8], new byte[8]));
+		assertEquals(-1, ctMSR.read(new byte[8], new byte[8], new byte[8]));
 		assertEquals(0, ctMSR.getTk1Len() + ctMSR.getTk2Len() + ctMSR.getTk3Len());
-		assertEquals(0, ctSC.resetEMV(0, 0, new byte[8]));
+		assertEquals(-1, ctSC.resetEMV(0, 0, new byte[8]));
 		assertEquals(0, ctSC.getATRLen() + ctSC.getCardType());
-		assertEquals(0, ctSC.sendAPDU(0, bytes(0x00), new byte[8]));
+		assertEquals(-1, ctSC.sendAPDU(0, bytes(0x00), new byte[8]));
 		assertEquals(0, ctSC.getRLen());
 	}
 
