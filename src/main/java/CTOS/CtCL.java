@@ -631,7 +631,6 @@ public class CtCL {
    */
   private void getAPIService() {
     IBinder binder = null;
-    Object obj = null;
     Object object=new Object();
 
     Log.d(TAG, "getCLAPIService");
@@ -643,8 +642,7 @@ public class CtCL {
 
       // Every failure is caught by the broad catch and leaves binder null. This includes a missing
       // class, a reflection error, or a non-IBinder result that fails the cast.
-      obj  = (Object) getService.invoke(object, new String("android.binder.cl"));
-      binder = (IBinder) obj;
+      binder = (IBinder) getService.invoke(object, SERVICE_NAME);
     } catch(Exception e) {
       Log.d(TAG, e.toString());
     }

@@ -140,7 +140,6 @@ public class CtCLTest {
   
   private void getAPIService() {
     IBinder binder = null;
-    Object obj = null;
     Object object=new Object();
 
     Log.d(TAG, "getCLTestAPIService");
@@ -149,8 +148,7 @@ public class CtCLTest {
     try {
       Class clazz = Class.forName("android.os.ServiceManager");
       Method getService = clazz.getMethod("getService", String.class);
-      obj  = (Object) getService.invoke(object, new String("android.binder.cltest"));
-      binder = (IBinder) obj;
+      binder = (IBinder) getService.invoke(object, SERVICE_NAME);
     } catch(Exception e) {
       Log.d(TAG, e.toString());
     }

@@ -107,7 +107,6 @@ public class CtMSR {
    */
   private void getAPIService() {
     IBinder binder = null;
-    Object obj = null;
     Object object=new Object();
 
     Log.d(TAG, "getMSRAPIService");
@@ -117,8 +116,7 @@ public class CtMSR {
       Class clazz = Class.forName("android.os.ServiceManager");
       Method getService = clazz.getMethod("getService", String.class);
 
-      obj  = (Object) getService.invoke(object, new String("android.binder.msr"));
-      binder = (IBinder) obj;
+      binder = (IBinder) getService.invoke(object, SERVICE_NAME);
     } catch(Exception e) {
       Log.d(TAG, e.toString());
     }

@@ -234,8 +234,7 @@ public class CtSC {
             Object object = new Object();
             Class serviceManager = Class.forName("android.os.ServiceManager");
             Method Method_getService = serviceManager.getMethod("getService", String.class);
-            Object oService = Method_getService.invoke(object, new String(SERVICE_NAME));
-            b = (IBinder) oService;
+            b = (IBinder) Method_getService.invoke(object, SERVICE_NAME);
         } catch (Exception e) {
             Log.d(TAG, e.toString());
         }
