@@ -89,8 +89,7 @@ public interface ICLAPI extends android.os.IInterface
 			// In the same process the stub itself is returned, so calls go straight to the
 			// implementation with no marshalling. Arrays are then shared with the caller rather
 			// than copied.
-			android.os.IInterface iin = (android.os.IInterface) obj
-					.queryLocalInterface(DESCRIPTOR);
+			android.os.IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 			if (((iin != null) && (iin instanceof android.binder.aidl.ICLAPI)))
 			{
 				return ((android.binder.aidl.ICLAPI) iin);

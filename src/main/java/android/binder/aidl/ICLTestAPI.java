@@ -46,7 +46,7 @@ public interface ICLTestAPI extends android.os.IInterface {
             if ((obj==null)) {
                 return null;
             }
-            android.os.IInterface iin = (android.os.IInterface)obj.queryLocalInterface(DESCRIPTOR);
+            android.os.IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (((iin!=null)&&(iin instanceof ICLTestAPI))) {
                 return ((ICLTestAPI)iin);
             }

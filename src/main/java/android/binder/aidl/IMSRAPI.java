@@ -36,7 +36,7 @@ public interface IMSRAPI extends android.os.IInterface {
             }
             // A binder in the same process yields the real object, so calls skip parceling
             // entirely.
-            android.os.IInterface iin = (android.os.IInterface)obj.queryLocalInterface(DESCRIPTOR);
+            android.os.IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (((iin!=null)&&(iin instanceof IMSRAPI))) {
                 return ((IMSRAPI)iin);
             }

@@ -82,7 +82,7 @@ public interface ISCAPI extends IInterface{
                         _arg1 = null;
                     } else {
                         // Only the length sent by the caller is read, never any contents. The
-                        // service fills this buffer from zero. Line 67 then sends it back so the
+                        // service fills this buffer from zero. The reply below sends it back so the
                         // Proxy can copy it into the caller's array.
                         _arg1 = new byte[imax];
                     }
